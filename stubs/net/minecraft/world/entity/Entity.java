@@ -11,6 +11,7 @@ public class Entity {
 	private final HashMap<AttachmentType<?>, Object> attachments = new HashMap<>();
 	private final Level level;
 	private Vec3 deltaMovement = new Vec3(0, 0, 0);
+	public float xRot;
 
 	public Entity(Level level) { this.level = level; }
 	public <T> T getData(Supplier<AttachmentType<T>> type) { return (T) attachments.computeIfAbsent(type.get(), t -> t.defaultValue().get()); }
@@ -18,7 +19,7 @@ public class Entity {
 	public double getX() { return 0; }
 	public double getY() { return 0; }
 	public double getZ() { return 0; }
-	public float getXRot() { return 0; }
+	public float getXRot() { return xRot; }
 	public float getYRot() { return 0; }
 	public Vec3 getDeltaMovement() { return deltaMovement; }
 	public void setDeltaMovement(Vec3 motion) { deltaMovement = motion; }

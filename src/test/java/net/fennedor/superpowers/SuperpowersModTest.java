@@ -72,6 +72,7 @@ public class SuperpowersModTest {
 	@Test
 	public void releasingTheKeyLaunchesByHoldTimeThenWaitsForCooldown() throws Exception {
 		var _vars = vars(CLIENT, 3, 60);
+		CLIENT.xRot = 5;
 		holdSecondaryKey(900);
 		assertEquals("local sound entity.breeze.charge\n", printed());
 		assertEquals(0.2, CLIENT.getDeltaMovement().y(), 1e-9);

@@ -46,7 +46,7 @@ public class SecondaryKeyOnKeyPressedProcedure {
 				}
 				// Vertical push scales with hold time and pitch; very large values fall back to a small lift
 				launchVerticle = Math.sqrt(pressedms / 9) / 10 * Math.tan((entity.getXRot() + 90) * (Math.PI / 180));
-				if (launchVerticle > 2.5) {
+				if (Math.abs(launchVerticle) > 2.5) {
 					launchVerticle = 0.2;
 				} else {
 					launchVerticle = Math.sqrt(pressedms / 9) / 10 * Math.tan((entity.getXRot() + 90) * (Math.PI / 180));
