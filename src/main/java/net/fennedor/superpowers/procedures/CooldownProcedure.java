@@ -24,15 +24,15 @@ public class CooldownProcedure {
 	private static void execute(@Nullable Event event, LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		{ var _vars = entity.getData(SuperpowersModVariables.PLAYER_VARIABLES); _vars.cooldown2 = (((entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).cooldown2) - (float) (1))); _vars.markSyncDirty(); }
-		{ var _vars = entity.getData(SuperpowersModVariables.PLAYER_VARIABLES); _vars.cooldown1 = (((entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).cooldown1) - (float) (1))); _vars.markSyncDirty(); }
+		{ var _vars = entity.getData(SuperpowersModVariables.PLAYER_VARIABLES); _vars.cooldown2 = ((entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).cooldown2) - 1); _vars.markSyncDirty(); }
+		{ var _vars = entity.getData(SuperpowersModVariables.PLAYER_VARIABLES); _vars.cooldown1 = ((entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).cooldown1) - 1); _vars.markSyncDirty(); }
 		if (!((entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).mana) >= 100)) {
-			{ var _vars = entity.getData(SuperpowersModVariables.PLAYER_VARIABLES); _vars.mana = (((entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).mana) + (float) (1))); _vars.markSyncDirty(); }
+			{ var _vars = entity.getData(SuperpowersModVariables.PLAYER_VARIABLES); _vars.mana = ((entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).mana) + 1); _vars.markSyncDirty(); }
 		}
 		if ((entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).manaPerSec) > 0) {
-			{ var _vars = entity.getData(SuperpowersModVariables.PLAYER_VARIABLES); _vars.mana = (((entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).mana) - ((double) (entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).manaPerSec) / 20)) + 0d); _vars.markSyncDirty(); }
+			{ var _vars = entity.getData(SuperpowersModVariables.PLAYER_VARIABLES); _vars.mana = ((entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).mana) - (entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).manaPerSec) / 20); _vars.markSyncDirty(); }
 			if ((entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).mana) < 0) {
-				{ var _vars = entity.getData(SuperpowersModVariables.PLAYER_VARIABLES); _vars.mana = (double) 0; _vars.markSyncDirty(); }
+				{ var _vars = entity.getData(SuperpowersModVariables.PLAYER_VARIABLES); _vars.mana = 0; _vars.markSyncDirty(); }
 			}
 			if ((entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).mana) <= 5) {
 				EndChargesProcedure.execute(world, x, y, z, entity);
