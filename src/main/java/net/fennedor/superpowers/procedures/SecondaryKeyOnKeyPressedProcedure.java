@@ -20,7 +20,7 @@ public class SecondaryKeyOnKeyPressedProcedure {
 		double launchVerticle = 0;
 		if ((entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).power) == 2) {
 			if (world instanceof ServerLevel _level)
-				_level.sendParticles(ParticleTypes.LARGE_SMOKE, x, y, z, (int) 30, 1, 0, 1, 0);
+				_level.sendParticles(ParticleTypes.LARGE_SMOKE, x, y, z, 30, 1, 0, 1, 0);
 			{
 				if (world instanceof Level _level) {
 					if (!_level.isClientSide()) {
@@ -34,7 +34,7 @@ public class SecondaryKeyOnKeyPressedProcedure {
 		} else if ((entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).power) == 3) {
 			if ((entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).cooldown2) < 1) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.EXPLOSION_EMITTER, x, y, z, (int) 15, 0.5, 0.2, 0.5, 0);
+					_level.sendParticles(ParticleTypes.EXPLOSION_EMITTER, x, y, z, 15, 0.5, 0.2, 0.5, 0);
 				{
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
@@ -57,18 +57,16 @@ public class SecondaryKeyOnKeyPressedProcedure {
 					_vars.mana = ((entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).mana) - Math.sqrt(pressedms / 5) * 3);
 					_vars.markSyncDirty();
 				}
-				;
 				{
 					var _vars = entity.getData(SuperpowersModVariables.PLAYER_VARIABLES);
-					_vars.cooldown2 = (float) 15;
+					_vars.cooldown2 = 15;
 					_vars.markSyncDirty();
 				}
-				;
 			}
 		} else if ((entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).power) == 5) {
 			if ((entity.getData(SuperpowersModVariables.PLAYER_VARIABLES).cooldown2) < 1) {
 				if (world instanceof ServerLevel _level)
-					_level.sendParticles(ParticleTypes.SWEEP_ATTACK, x, y, z, (int) 15, 0.5, 0.2, 0.5, 0);
+					_level.sendParticles(ParticleTypes.SWEEP_ATTACK, x, y, z, 15, 0.5, 0.2, 0.5, 0);
 				{
 					if (world instanceof Level _level) {
 						if (!_level.isClientSide()) {
@@ -81,10 +79,9 @@ public class SecondaryKeyOnKeyPressedProcedure {
 				entity.setDeltaMovement(new Vec3(2 * Math.cos((entity.getYRot() + 90) * (Math.PI / 180)), 0.3, 2 * Math.sin((entity.getYRot() + 90) * (Math.PI / 180))));
 				{
 					var _vars = entity.getData(SuperpowersModVariables.PLAYER_VARIABLES);
-					_vars.cooldown2 = (float) 15;
+					_vars.cooldown2 = 15;
 					_vars.markSyncDirty();
 				}
-				;
 			}
 		}
 	}
