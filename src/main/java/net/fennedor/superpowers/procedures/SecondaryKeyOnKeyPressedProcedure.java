@@ -48,8 +48,6 @@ public class SecondaryKeyOnKeyPressedProcedure {
 				launchVerticle = Math.sqrt(pressedms / 9) / 10 * Math.tan((entity.getXRot() + 90) * (Math.PI / 180));
 				if (Math.abs(launchVerticle) > 2.5) {
 					launchVerticle = 0.2;
-				} else {
-					launchVerticle = Math.sqrt(pressedms / 9) / 10 * Math.tan((entity.getXRot() + 90) * (Math.PI / 180));
 				}
 				entity.push(Math.sqrt(pressedms / 9) / 6 * Math.cos((entity.getYRot() + 90) * (Math.PI / 180)), launchVerticle, Math.sqrt(pressedms / 9) / 6 * Math.sin((entity.getYRot() + 90) * (Math.PI / 180)));
 				{
