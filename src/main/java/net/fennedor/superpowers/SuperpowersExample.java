@@ -1,5 +1,7 @@
 package net.fennedor.superpowers;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.neoforged.neoforge.event.tick.PlayerTickEvent;
 import net.neoforged.neoforge.common.NeoForge;
 import net.neoforged.neoforge.client.event.RenderGuiEvent;
@@ -38,10 +40,10 @@ public class SuperpowersExample {
 
 	// a held key repeats "down"
 	public static void holdSecondaryKey(long ms) throws Exception {
-		KeyMapping.set(82, true);
+		KeyMapping.set(GLFW.GLFW_KEY_R, true);
 		Thread.sleep(ms);
-		KeyMapping.set(82, true);
-		KeyMapping.set(82, false);
+		KeyMapping.set(GLFW.GLFW_KEY_R, true);
+		KeyMapping.set(GLFW.GLFW_KEY_R, false);
 	}
 
 	public static void render() {
